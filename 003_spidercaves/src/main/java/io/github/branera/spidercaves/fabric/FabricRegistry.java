@@ -1,7 +1,7 @@
 package io.github.branera.spidercaves.fabric;
 
 import io.github.branera.spidercaves.ModRegistry;
-import io.github.branera.spidercaves.RegistryManager;
+import io.github.branera.spidercaves.SpiderCaves;
 import io.github.branera.spidercaves.entities.BlackRecluse;
 
 import java.util.function.BiFunction;
@@ -64,6 +64,6 @@ public class FabricRegistry implements ModRegistry {
 	@Override
 	public void register() {
 		// Reads BLACK_RECLUSE.get(), so this must run after the entity type is registered.
-		FabricDefaultAttributeRegistry.register(RegistryManager.BLACK_RECLUSE.get(), BlackRecluse.method_26923());
+		FabricDefaultAttributeRegistry.register(SpiderCaves.BLACK_RECLUSE.get(), BlackRecluse.method_26923());
 	}
 }

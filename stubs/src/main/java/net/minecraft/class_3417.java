@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's SoundEvents (class_3417).
+package net.minecraft;
+
+public class class_3417 {
+	public static final class_3414 field_14687 = new class_3414();
+	public static final class_3414 field_14581 = new class_3414();
+}
