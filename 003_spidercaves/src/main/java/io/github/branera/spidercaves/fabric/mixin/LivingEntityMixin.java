@@ -27,8 +27,8 @@ public class LivingEntityMixin {
 	@Inject(at = @At("HEAD"), method = "hurt", cancellable = true)
 	public void hurt(class_1282 damageSource, float damage, CallbackInfoReturnable<Boolean> callbackInfo) {
 		// The cast through Object lets the mixin test its own target type. Damage whose source
-		// entity isn't a class_1309, including none at all, is ignored.
-		if ((Object) this instanceof class_1309 entity && damageSource.method_5526() instanceof class_1309 attacker) {
+		// entity isn't a class_1309, including none at all, is ignored. Only the server applies the poison.
+		if ((Object) this instanceof class_1309 entity && !entity.field_6002.method_8608() && damageSource.method_5526() instanceof class_1309 attacker) {
 			// The armour check runs first, so the attacker's random is only drawn for full-set
 			// wearers. The callback is never cancelled, so the damage itself always proceeds.
 			if (SpiderArmorItem.isWearingFullSet(entity) && attacker.method_6051().method_43057() <= 0.3) {
