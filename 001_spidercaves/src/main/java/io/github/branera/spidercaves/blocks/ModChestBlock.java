@@ -5,7 +5,6 @@ import io.github.branera.spidercaves.SpiderCaves;
 import net.minecraft.class_2281;
 import net.minecraft.class_2338;
 import net.minecraft.class_2586;
-import net.minecraft.class_2591;
 import net.minecraft.class_2680;
 import net.minecraft.class_4970;
 
@@ -14,9 +13,8 @@ import org.jetbrains.annotations.NotNull;
 public class ModChestBlock extends class_2281 {
 
 	public ModChestBlock(class_4970.class_2251 properties) {
-		// The type is looked up through a supplier, so it is only resolved when first needed; the
-		// cast narrows the registry entry to this chest's own block entity.
-		super(properties, () -> (class_2591<? extends ModChestBlockEntity>) SpiderCaves.CHEST_ENTITY.get());
+		// The type is looked up through a supplier, so it is only resolved when first needed.
+		super(properties, () -> SpiderCaves.CHEST_ENTITY.get());
 	}
 
 	@Override
