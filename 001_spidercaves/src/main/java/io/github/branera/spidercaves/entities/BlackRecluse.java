@@ -1,6 +1,5 @@
 package io.github.branera.spidercaves.entities;
 
-import net.minecraft.class_1291;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
@@ -23,7 +22,6 @@ public class BlackRecluse extends class_1628 {
 		// applied and false is returned.
 		if (super.method_6121(target)) {
 			if (target instanceof class_1309 livingTarget) {
-				class_1291 effect = class_1294.field_5899;
 				// This switch has no default, so every difficulty constant must stay listed or it
 				// will not compile.
 				int duration = switch (this.field_6002.method_8407()) {
@@ -33,7 +31,7 @@ public class BlackRecluse extends class_1628 {
 					case field_5807 -> 400;
 				};
 				// The first difficulty case still passes an effect, with duration 0.
-				livingTarget.method_37222(new class_1293(effect, duration, 1), this);
+				livingTarget.method_37222(new class_1293(class_1294.field_5899, duration, 1), this);
 			}
 			return true;
 		}
