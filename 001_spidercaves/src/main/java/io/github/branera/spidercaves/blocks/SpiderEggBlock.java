@@ -18,7 +18,6 @@ import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
-import net.minecraft.class_2769;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_3726;
@@ -98,7 +97,7 @@ public class SpiderEggBlock extends class_2248 {
 	protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
 		// The egg count must be registered here before the constructor can set it on the default
 		// state.
-		builder.method_11667(new class_2769[]{class_2741.field_12509});
+		builder.method_11667(class_2741.field_12509);
 	}
 
 	private static void destroyEgg(class_1937 world, class_2680 state, class_2338 pos, class_1297 entity, int chance) {
