@@ -117,8 +117,8 @@ public class SpiderEggBlock extends class_2248 {
 			// The last egg removes the block without drops.
 			world.method_22352(pos, false);
 		} else {
-			// Flag 2 sends the new count to clients without a neighbour update.
-			world.method_8652(pos, state.method_11657(class_2741.field_12509, size - 1), 2);
+			// This flag sends the new count to clients without a neighbour update.
+			world.method_8652(pos, state.method_11657(class_2741.field_12509, size - 1), class_2248.field_31028);
 			world.method_43276(class_5712.field_28165, pos, class_5712.class_7397.method_43287(state));
 		}
 		// A spider hatches from the broken egg

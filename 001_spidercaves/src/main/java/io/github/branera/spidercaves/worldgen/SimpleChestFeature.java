@@ -1,5 +1,6 @@
 package io.github.branera.spidercaves.worldgen;
 
+import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2621;
 import net.minecraft.class_2680;
@@ -24,7 +25,7 @@ public class SimpleChestFeature extends class_3031<SimpleChestConfiguration> {
 			SimpleChestConfiguration configuration = featurePlaceContext.method_33656();
 			class_5819 random = featurePlaceContext.method_33654();
 			class_2680 chest = configuration.chest().method_23455(random, pos);
-			world.method_8652(pos, chest, 2);
+			world.method_8652(pos, chest, class_2248.field_31028);
 			// The loot table is set only if the placed block has a class_2621 block entity;
 			// otherwise the chest stays empty.
 			if (world.method_8321(pos) instanceof class_2621 blockEntity) {
